@@ -62,7 +62,6 @@ public class FullView extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Show fullscreen ad when back button is clicked
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
