@@ -106,6 +106,7 @@ public class FullView extends BaseActivity {
             // Each onCreate without a cached file creates a new single-thread executor, so the
             // download runs off the main thread.
             executorService.execute(new PdfDownloader(this, 1, pdfLink));
+            executorService.shutdown();
         } else {
             // Retrieve the saved password from SharedPreferences
             SharedPreferences prefs = getSharedPreferences("pdf_prefs", MODE_PRIVATE);
