@@ -122,12 +122,9 @@ public class FullView extends BaseActivity {
         FirebaseInstance firebaseApp = FirebaseInstance.getInstance();
         firebaseApp.checkNotDeleted();
         final RemoteConfig remoteConfig = ((ComponentProvider) firebaseApp.components.get(ComponentProvider.class)).getDefault();
-        ConfigSettings requestedSettings = new ConfigSettings();
-        long defaultFetchInterval = ConfigRepository.DEFAULT_MINIMUM_FETCH_INTERVAL;
-        // 3600 seconds is one hour between remote config fetches.
-        requestedSettings.minimumFetchInterval = 3600L; // Fetch every hour
         ConfigSettings remoteConfigSettings = new ConfigSettings();
-        remoteConfigSettings.minimumFetchInterval = requestedSettings.minimumFetchInterval;
+        // 3600 seconds is one hour between remote config fetches.
+        remoteConfigSettings.minimumFetchInterval = 3600L; // Fetch every hour
         SettingsCallable settingsCallable = new SettingsCallable(remoteConfig, 0, remoteConfigSettings);
         Executor executor = remoteConfig.executor;
         Tasks.call(executor, settingsCallable);
@@ -136,7 +133,7 @@ public class FullView extends BaseActivity {
         ConfigRepository repository = remoteConfig.repository;
         // Tasks.call above runs asynchronously, so this read may still see the previously stored
         // interval rather than 3600; with nothing stored it falls back to the repository default.
-        long fetchInterval = repository.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+        long fetchInterval = repository.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigRepository.DEFAULT_MINIMUM_FETCH_INTERVAL);
         HashMap headers = new HashMap<>(repository.customHeaders);
         // The custom headers are copied into a new map first, so adding the fetch-type header
         // leaves repository.customHeaders unchanged.
@@ -155,10 +152,8 @@ public class FullView extends BaseActivity {
      */
     public final void openPdf(String password) {
         // Load and open the cached PDF
-        PDFView pdfView = this.pdfView;
-        File file = cacheFile;
         FileSource fileSource = new FileSource(0);
-        fileSource.file = file;
+        fileSource.file = cacheFile;
         PdfConfigurator configurator = new PdfConfigurator(pdfView, fileSource);
         configurator.password = password;
         configurator.loadListener = new PdfListener(this);
