@@ -111,9 +111,9 @@ public class FullView extends BaseActivity {
             // Retrieve the saved password from SharedPreferences
             SharedPreferences prefs = getSharedPreferences("pdf_prefs", MODE_PRIVATE);
             // If no password was ever saved, the same default as the password field is used.
-            String encryptedPassword = prefs.getString("pdf_password", "");
+            String savedPassword = prefs.getString("pdf_password", "");
             // A cached file is opened straight away, with no download and no progress update.
-            openPdf(encryptedPassword);
+            openPdf(savedPassword);
         }
     }
 
